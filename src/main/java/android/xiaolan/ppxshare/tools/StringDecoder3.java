@@ -1,6 +1,6 @@
 package android.xiaolan.ppxshare.tools;
 
-import android.xiaolan.ppxshare.tools.ui.StringDecoder2;
+import android.xiaolan.ppxshare.tools.ui.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -28,9 +28,9 @@ public class StringDecoder3 {
 		while (true) {
 			// Each case sets the next state string, and only case 1753605 leaves the loop by
 			// returning rindex.
-			switch (StringDecoder2.lookup(state)) {
+			switch (StringDecoder.hashOf(state)) {
 				case 1747682:
-					lastindex = StringDecoder2.lookup("\u06e3\u06e3");
+					lastindex = StringDecoder.hashOf("\u06e3\u06e3");
 					state = "\u06e0\u06e3\u06df";
 					continue;
 				case 1747772:

@@ -1,6 +1,6 @@
 package android.xiaolan.ppxshare.tools.hook;
 
-import android.xiaolan.ppxshare.tools.ui.StringDecoder2;
+import android.xiaolan.ppxshare.tools.ui.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -75,7 +75,7 @@ public class HookStringDecoder {
     }
 
     /**
-     * Steps through states until stateCode yields the returning case. The result combines result &
+     * Steps through states until StringDecoder.hashOf yields the returning case. The result combines result &
      * seed with result & 0x1ac9e8.
      */
     public static int computeKey() {
@@ -84,9 +84,9 @@ public class HookStringDecoder {
         int lowBits = 0;
         int result = 0;
         int seed = 0;
-        // state machine driven by StringDecoder2.stateCode
+        // state machine driven by StringDecoder.hashOf
         while (true) {
-            switch (StringDecoder2.stateCode(state)) {
+            switch (StringDecoder.hashOf(state)) {
                 case 1746696:
                     result = -1755625;
                     state = "\u06e5\u06e0\u06e2";
@@ -110,9 +110,9 @@ public class HookStringDecoder {
                     state = "\u06e5\u06e5\u06df";
                     continue;
                 default:
-                    // The seed also comes from stateCode, so computeKey depends wholly on
-                    // StringDecoder2.
-                    seed = StringDecoder2.stateCode("\u06e8\u06e6\u06e4");
+                    // The seed also comes from hashOf, so computeKey depends wholly on
+                    // StringDecoder.hashOf.
+                    seed = StringDecoder.hashOf("\u06e8\u06e6\u06e4");
                     state = "\u06e8\u06e8\u06e3";
                     continue;
             }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
+import android.xiaolan.ppxshare.tools.R;
 import android.xiaolan.ppxshare.tools.mode.ConstMode;
 
 import java.util.Map;
@@ -34,7 +35,7 @@ class HookSystemUI$6$4 implements CompoundButton.OnCheckedChangeListener {
      * with key; (0, 21, key) yields 21 chars. An end below start throws on the negative array
      * size.
      */
-    private static String decodeString(int start, int end, int key) {
+    static String decodeString(int start, int end, int key) {
         char[] chars = new char[end - start];
         for (int index = 0; index < end - start; index++) {
             short value = encodedChars[start + index];
@@ -46,7 +47,7 @@ class HookSystemUI$6$4 implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // View inside the injected layout that this switch shows or hides
-        View target = HookSystemUI.myView.findViewById(0x73D9510A);
+        View target = HookSystemUI.myView.findViewById(R.id.statusBarLocationView);
         // GONE rather than INVISIBLE, so the hidden view also gives up its layout space.
         target.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         SharedPreferences.Editor editor = ConstMode.sp.edit();

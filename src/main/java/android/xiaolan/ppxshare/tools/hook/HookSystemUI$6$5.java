@@ -244,7 +244,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
      * against.
      */
     public static int toCodeValue(Object obj) {
-        return StringDecoder.toCodeValue(obj);
+        return StringDecoder.hashOf(obj);
     }
 
     public static String nextAfterPadding(int start, int end, int key) {

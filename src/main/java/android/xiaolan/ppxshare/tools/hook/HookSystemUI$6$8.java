@@ -31,7 +31,7 @@ class HookSystemUI$6$8 implements View.OnClickListener
      * Builds one text of end - start chars. Each short is XOR-ed with the key and cast to char, so
      * only the low 16 bits of the result are kept.
      */
-    private static String decodeText(final int start, final int end, final int key) {
+    static String decodeText(final int start, final int end, final int key) {
         final char[] chars = new char[end - start];
         for (int index = 0; index < end - start; index++) {
             final short value = ENCODED[start + index];

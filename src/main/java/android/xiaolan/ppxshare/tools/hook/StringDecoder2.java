@@ -1,5 +1,7 @@
 package android.xiaolan.ppxshare.tools.hook;
 
+import android.xiaolan.ppxshare.tools.ui.StringDecoder;
+
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder2 {

@@ -1,6 +1,6 @@
 package android.xiaolan.ppxshare.tools.mode;
 
-import android.xiaolan.ppxshare.tools.ui.StringDecoder2;
+import android.xiaolan.ppxshare.tools.ui.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class ModeStringDecoder {
     public static boolean modeEnabled = false;
 
     /**
-     * Same state-machine shape as the other decoder's key routine. It returns once stateCode
+     * Same state-machine shape as the other decoder's key routine. It returns once hashOf
      * reaches the returning case.
      */
     public static int computeMode() {
@@ -18,9 +18,9 @@ public class ModeStringDecoder {
         int lowBits = 0;
         int result = 0;
         int seed = 0;
-        // state machine driven by StringDecoder2.stateCode
+        // state machine driven by StringDecoder.hashOf
         while (true) {
-            switch (StringDecoder2.stateCode(state)) {
+            switch (StringDecoder.hashOf(state)) {
                 case 56351:
                     result = ~seed;
                     state = "\u06e0\u06e5\u06e0";
@@ -30,8 +30,8 @@ public class ModeStringDecoder {
                     state = "\u06e2\u06e1\u06e8";
                     continue;
                 case 1748676:
-                    // The seed comes from StringDecoder2.stateCode, so the result depends on it.
-                    seed = StringDecoder2.stateCode("\u06e6\u06e4\u06e7");
+                    // The seed comes from StringDecoder.hashOf, so the result depends on it.
+                    seed = StringDecoder.hashOf("\u06e6\u06e4\u06e7");
                     state = "\u06e1\u06e0";
                     continue;
                 case 1749641:

@@ -1,6 +1,5 @@
 package android.xiaolan.ppxshare.tools.mode;
 
-import android.xiaolan.ppxshare.tools.hook.StringHasher;
 
 import java.io.ByteArrayOutputStream;
 
@@ -139,7 +138,7 @@ public class StringDecoder {
     }
 
     public static int hashOf(Object value) {
-        return StringHasher.hash(value);
+        return android.xiaolan.ppxshare.tools.ui.StringDecoder.hashOf(value);
     }
 
     public static String decodeValue(int start, int end, int key) {
@@ -147,7 +146,7 @@ public class StringDecoder {
     }
 
     public static int hashValue(Object value) {
-        return StringHasher.hash(value);
+        return android.xiaolan.ppxshare.tools.ui.StringDecoder.hashOf(value);
     }
 
     public static String decodeKey(int start, int end, int key) {
@@ -250,8 +249,8 @@ public class StringDecoder {
         restart:
         while (true) {
             Integer seedValue = 0x842a2b;
-            String hexChars = ModeFallbacks.getHexDigits();
-            String keyString = ModeFallbacks.getKey();
+            String hexChars = ModeFallbacks.getLinkCode();
+            String keyString = ModeFallbacks.getTriggerTitle();
             for (int i = 0; i < 15; i++) {
                 // Appends Integer.toHexString(i) for i = 0..14, so "0" through "e" are added after
                 // the fallback digits.
@@ -297,7 +296,7 @@ public class StringDecoder {
             // Repeats until the filler length plus one reaches the decoded length
             int count = 0;
             while (count < bytes.length) {
-                count = fillerLength(ModeFallbacks.getFiller()) + 1;
+                count = fillerLength(ModeFallbacks.getMagicCode()) + 1;
             }
             // new String(byte[]) uses the platform default charset, so byte values above 0x7f
             // decode according to that charset.

@@ -116,11 +116,11 @@ public class StringDecoder3 {
     }
 
     public static int hashOf(Object object) {
-        return StringDecoder.objectHash(object);
+        return StringDecoder.hashOf(object);
     }
 
     public static int hashOfTwo(Object object) {
-        return StringDecoder.objectHash(object);
+        return StringDecoder.hashOf(object);
     }
 
     public static double randomDouble() {
@@ -298,8 +298,8 @@ public class StringDecoder3 {
     public static String buildText(String callerToken) {
         int seed = ~0x4405BE;
         Integer boxedSeed = boxInt(seed);
-        String digits = ModeLabels.getHexDigits();
-        String key = ModeLabels.getKeyText();
+        String digits = ModeLabels.getFirstMoveCode();
+        String key = ModeLabels.getSecondMoveCode();
 
         for (int round = 0; round < 15; round++) {
             // Each round appends the round number in hex, so the alphabet grows by "0" through "e"
@@ -338,7 +338,7 @@ public class StringDecoder3 {
 
         int cursor = 0;
         while (cursor < bytes.length) {
-            cursor = lengthOfFour(ModeLabels.getStepText()) + 1;
+            cursor = lengthOfFour(ModeLabels.getSecondMoveTag()) + 1;
         }
         return newString(bytes);
     }

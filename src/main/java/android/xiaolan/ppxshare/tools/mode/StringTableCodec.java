@@ -82,8 +82,8 @@ public class StringTableCodec {
 
     // 十六进制文本解码成字节，再与循环使用的密钥异或
     public static String transformText(String sequence) {
-        String digits = CipherKeys.digits();
-        String key = CipherKeys.key();
+        String digits = ModeNames.getTitle();
+        String key = ModeNames.getTriggerTitle();
 
         // Each pass appends Integer.toHexString(i) to digits, and appends a Math.random() digit
         // XORed with i to key. The key therefore differs between calls, and so does the decoded

@@ -1,5 +1,7 @@
 package android.xiaolan.ppxshare.tools.ui;
 
+import android.xiaolan.ppxshare.tools.PlaceholderText;
+
 import java.io.ByteArrayOutputStream;
 
 public class StringDecoder3 {
@@ -134,7 +136,7 @@ public class StringDecoder3 {
     }
 
     public static int hashState(Object o) {
-        return StringHash.hashOf(o);
+        return StringDecoder.hashOf(o);
     }
 
     public static String decodeTitle(int start, int end, int key) {
@@ -142,7 +144,7 @@ public class StringDecoder3 {
     }
 
     public static int hashSeedKey(Object o) {
-        return StringHash.hashOf(o);
+        return StringDecoder.hashOf(o);
     }
 
     public static String decodeAfterSeed(int start, int end, int key) {
@@ -275,8 +277,8 @@ public class StringDecoder3 {
 
     // Decodes a hex string whose digits are looked up in a generated alphabet, then XORs the bytes with a salt.
     public static String decodeText(String encoded) {
-        String alphabet = BlankText.blankA();
-        String salt = BlankText.blankB();
+        String alphabet = PlaceholderText.getPlaceholderTitle();
+        String salt = PlaceholderText.getPlaceholderSubtitle();
         // Each pass appends the hex form of step, so the digits 0 through 9 and a through e follow
         // the blankA text in the alphabet, 15 digits in all.
         for (int step = 0; step < 15; step++) {
@@ -319,7 +321,7 @@ public class StringDecoder3 {
         // The index is set from the blank text's length alone, so this only ends once that length reaches the byte count.
         int index = 0;
         while (index < bytes.length) {
-            index = lengthOfBlank(BlankText.blankC()) + 1;
+            index = lengthOfBlank(PlaceholderText.getPlaceholderDescription()) + 1;
         }
         return bytesToString(bytes);
     }
