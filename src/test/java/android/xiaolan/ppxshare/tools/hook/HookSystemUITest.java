@@ -1,6 +1,7 @@
 package android.xiaolan.ppxshare.tools.hook;
 
 import static example.SystemUIExample.SYSTEM_UI;
+import static example.SystemUIExample.call;
 import static example.SystemUIExample.darkChanged;
 import static example.SystemUIExample.inflateStatusBar;
 import static example.SystemUIExample.keyguard;
@@ -101,7 +102,7 @@ public class HookSystemUITest {
         int other = android.R.dimen.app_icon_size;
         int expected = res.getDimensionPixelSize(other);
         assertTrue(expected > 0);
-        assertEquals(expected, example.SystemUIExample.call(Resources.class, "getDimensionPixelSize", res,
+        assertEquals(expected, call(Resources.class, "getDimensionPixelSize", res,
                 new Class<?>[]{int.class}, other));
     }
 
