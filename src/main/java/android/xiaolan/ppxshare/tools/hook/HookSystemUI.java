@@ -25,11 +25,11 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  */
 public class HookSystemUI implements IXposedHookZygoteInit, IXposedHookLoadPackage {
     // Preference keys, each from the listener that saves it
-    static final String SCROLL_FLAG_KEY = HookSystemUI$6$2.decodeKey(0, 14, 12565);
-    static final String SCROLL_TEXT_KEY = HookSystemUI$6$1.decodePrefKey(3, 17, -29241);
-    static final String LOCATION_FLAG_KEY = HookSystemUI$6$4.decodeString(0, 21, 6875);
-    static final String LEFT_NUM_KEY = HookSystemUI$6$8.decodeText(48, 55, -29774);
-    static final String RIGHT_NUM_KEY = HookSystemUI$6$8.decodeText(18, 26, -30335);
+    static final String SCROLL_FLAG_KEY = ScrollSwitchListener.decodeKey(0, 14, 12565);
+    static final String SCROLL_TEXT_KEY = ScrollTextWatcher.decodePrefKey(3, 17, -29241);
+    static final String LOCATION_FLAG_KEY = LocationSwitchListener.decodeString(0, 21, 6875);
+    static final String LEFT_NUM_KEY = SaveClickListener.decodeText(48, 55, -29774);
+    static final String RIGHT_NUM_KEY = SaveClickListener.decodeText(18, 26, -30335);
 
     public static TextViewScroll scrollText;
     /** Tinted with the scroll text when set; nothing sets it. */
@@ -57,9 +57,9 @@ public class HookSystemUI implements IXposedHookZygoteInit, IXposedHookLoadPacka
                     }
                 });
         XposedHelpers.findAndHookMethod("android.content.res.Resources", classLoader,
-                "getDimensionPixelSize", int.class, new HookSystemUI$4());
+                "getDimensionPixelSize", int.class, new TopPaddingHook());
         XposedHelpers.findAndHookMethod("com.android.systemui.statusbar.phone.StatusBar", classLoader,
-                "updateKeyguardState", boolean.class, boolean.class, new HookSystemUI$3());
+                "updateKeyguardState", boolean.class, boolean.class, new KeyguardVisibilityHook());
         XposedHelpers.findAndHookMethod("com.android.systemui.statusbar.policy.Clock", classLoader,
                 "onDarkChanged", Rect.class, float.class, int.class, new ScrollColorHook());
     }
@@ -83,6 +83,6 @@ public class HookSystemUI implements IXposedHookZygoteInit, IXposedHookLoadPacka
         scrollText.setVisibility(sp.getBoolean(SCROLL_FLAG_KEY, false) ? View.VISIBLE : View.GONE);
         statusBar.addView(scrollText);
         ConstMode.batteryIconContainer = (View) XposedHelpers.getObjectField(statusBar, "mBattery");
-        ConstMode.batteryIconContainer.setOnLongClickListener(new HookSystemUI$6());
+        ConstMode.batteryIconContainer.setOnLongClickListener(new SettingsDialogOpener());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import android.xiaolan.ppxshare.tools.mode.ConstMode;
 import android.xiaolan.ppxshare.tools.ui.StringDecoder;
 
-class HookSystemUI$6$8 implements View.OnClickListener
+class SaveClickListener implements View.OnClickListener
 {
     // encoded characters, each text is a slice XOR-ed with its key
     private static final short[] ENCODED = {
@@ -21,10 +21,10 @@ class HookSystemUI$6$8 implements View.OnClickListener
             -31287, -25965, -25962, -25954
     };
 
-    final HookSystemUI$6 this$0;
+    final SettingsDialogOpener owner;
 
-    HookSystemUI$6$8(final HookSystemUI$6 this$0) {
-        this.this$0 = this$0;
+    SaveClickListener(final SettingsDialogOpener owner) {
+        this.owner = owner;
     }
 
     /**

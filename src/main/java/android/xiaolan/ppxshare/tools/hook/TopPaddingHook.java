@@ -9,7 +9,7 @@ import de.robv.android.xposed.XC_MethodHook;
 /**
  * Xposed callback that replaces the hooked method's result with 0 for one resource id.
  */
-final class HookSystemUI$4 extends XC_MethodHook {
+final class TopPaddingHook extends XC_MethodHook {
     private static final short[] encodedStrings = {
             2802, 2805, 2784, 2805, 2804, 2802, 2782, 2787, 2784, 2803,
             2782, 2801, 2784, 2789, 2789, 2792, 2799, 2790, 2782, 2805,

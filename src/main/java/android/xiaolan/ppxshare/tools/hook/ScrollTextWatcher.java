@@ -13,7 +13,7 @@ import java.util.Map;
  * Reacts to edits in a text field by echoing the text into the shared scroll view and storing it
  * both in ConstMode.map and in the ConstMode.sp preferences.
  */
-class HookSystemUI$6$1 implements TextWatcher
+class ScrollTextWatcher implements TextWatcher
 {
     private static int[] intTableA;
     private static int[] intTableB;
@@ -24,76 +24,76 @@ class HookSystemUI$6$1 implements TextWatcher
      * lie within these 58 entries.
      */
     private static short[] encodedChars;
-    final HookSystemUI$6 this$0;
+    final SettingsDialogOpener owner;
     
     static {
-        HookSystemUI$6$1.intTableA = new int[1];
-        HookSystemUI$6$1.intTableA[0] = 86822252;
-        HookSystemUI$6$1.intTableB = new int[1];
-        HookSystemUI$6$1.intTableB[0] = 91909599;
-        HookSystemUI$6$1.intTableC = new int[1];
-        HookSystemUI$6$1.intTableC[0] = 57066358;
-        HookSystemUI$6$1.intTableD = new int[1];
-        HookSystemUI$6$1.intTableD[0] = 54819024;
+        ScrollTextWatcher.intTableA = new int[1];
+        ScrollTextWatcher.intTableA[0] = 86822252;
+        ScrollTextWatcher.intTableB = new int[1];
+        ScrollTextWatcher.intTableB[0] = 91909599;
+        ScrollTextWatcher.intTableC = new int[1];
+        ScrollTextWatcher.intTableC[0] = 57066358;
+        ScrollTextWatcher.intTableD = new int[1];
+        ScrollTextWatcher.intTableD[0] = 54819024;
         encodedChars = new short[58];
-        HookSystemUI$6$1.encodedChars[0] = -29714;
-        HookSystemUI$6$1.encodedChars[1] = -29715;
-        HookSystemUI$6$1.encodedChars[2] = -29715;
-        HookSystemUI$6$1.encodedChars[3] = -29260;
-        HookSystemUI$6$1.encodedChars[4] = -29276;
-        HookSystemUI$6$1.encodedChars[5] = -29259;
-        HookSystemUI$6$1.encodedChars[6] = -29272;
-        HookSystemUI$6$1.encodedChars[7] = -29269;
-        HookSystemUI$6$1.encodedChars[8] = -29269;
-        HookSystemUI$6$1.encodedChars[9] = -29310;
-        HookSystemUI$6$1.encodedChars[10] = -29277;
-        HookSystemUI$6$1.encodedChars[11] = -29266;
-        HookSystemUI$6$1.encodedChars[12] = -29261;
-        HookSystemUI$6$1.encodedChars[13] = -29293;
-        HookSystemUI$6$1.encodedChars[14] = -29278;
-        HookSystemUI$6$1.encodedChars[15] = -29249;
-        HookSystemUI$6$1.encodedChars[16] = -29261;
-        HookSystemUI$6$1.encodedChars[17] = -27787;
-        HookSystemUI$6$1.encodedChars[18] = -27788;
-        HookSystemUI$6$1.encodedChars[19] = -27827;
-        HookSystemUI$6$1.encodedChars[20] = -28612;
-        HookSystemUI$6$1.encodedChars[21] = -28617;
-        HookSystemUI$6$1.encodedChars[22] = -28610;
-        HookSystemUI$6$1.encodedChars[23] = -23983;
-        HookSystemUI$6$1.encodedChars[24] = -23981;
-        HookSystemUI$6$1.encodedChars[25] = -23981;
-        HookSystemUI$6$1.encodedChars[26] = -22585;
-        HookSystemUI$6$1.encodedChars[27] = -22588;
-        HookSystemUI$6$1.encodedChars[28] = -22590;
-        HookSystemUI$6$1.encodedChars[29] = -25091;
-        HookSystemUI$6$1.encodedChars[30] = -25148;
-        HookSystemUI$6$1.encodedChars[31] = -25095;
-        HookSystemUI$6$1.encodedChars[32] = -22602;
-        HookSystemUI$6$1.encodedChars[33] = -22604;
-        HookSystemUI$6$1.encodedChars[34] = -22601;
-        HookSystemUI$6$1.encodedChars[35] = -30633;
-        HookSystemUI$6$1.encodedChars[36] = -30631;
-        HookSystemUI$6$1.encodedChars[37] = -30639;
-        HookSystemUI$6$1.encodedChars[38] = -28642;
-        HookSystemUI$6$1.encodedChars[39] = -28645;
-        HookSystemUI$6$1.encodedChars[40] = -28647;
-        HookSystemUI$6$1.encodedChars[41] = -27982;
-        HookSystemUI$6$1.encodedChars[42] = -27998;
-        HookSystemUI$6$1.encodedChars[43] = -27981;
-        HookSystemUI$6$1.encodedChars[44] = -27986;
-        HookSystemUI$6$1.encodedChars[45] = -27987;
-        HookSystemUI$6$1.encodedChars[46] = -27987;
-        HookSystemUI$6$1.encodedChars[47] = -28028;
-        HookSystemUI$6$1.encodedChars[48] = -27995;
-        HookSystemUI$6$1.encodedChars[49] = -27992;
-        HookSystemUI$6$1.encodedChars[50] = -27979;
-        HookSystemUI$6$1.encodedChars[51] = -28011;
-        HookSystemUI$6$1.encodedChars[52] = -27996;
-        HookSystemUI$6$1.encodedChars[53] = -27975;
-        HookSystemUI$6$1.encodedChars[54] = -27979;
-        HookSystemUI$6$1.encodedChars[55] = -27414;
-        HookSystemUI$6$1.encodedChars[56] = -27411;
-        HookSystemUI$6$1.encodedChars[57] = -27410;
+        ScrollTextWatcher.encodedChars[0] = -29714;
+        ScrollTextWatcher.encodedChars[1] = -29715;
+        ScrollTextWatcher.encodedChars[2] = -29715;
+        ScrollTextWatcher.encodedChars[3] = -29260;
+        ScrollTextWatcher.encodedChars[4] = -29276;
+        ScrollTextWatcher.encodedChars[5] = -29259;
+        ScrollTextWatcher.encodedChars[6] = -29272;
+        ScrollTextWatcher.encodedChars[7] = -29269;
+        ScrollTextWatcher.encodedChars[8] = -29269;
+        ScrollTextWatcher.encodedChars[9] = -29310;
+        ScrollTextWatcher.encodedChars[10] = -29277;
+        ScrollTextWatcher.encodedChars[11] = -29266;
+        ScrollTextWatcher.encodedChars[12] = -29261;
+        ScrollTextWatcher.encodedChars[13] = -29293;
+        ScrollTextWatcher.encodedChars[14] = -29278;
+        ScrollTextWatcher.encodedChars[15] = -29249;
+        ScrollTextWatcher.encodedChars[16] = -29261;
+        ScrollTextWatcher.encodedChars[17] = -27787;
+        ScrollTextWatcher.encodedChars[18] = -27788;
+        ScrollTextWatcher.encodedChars[19] = -27827;
+        ScrollTextWatcher.encodedChars[20] = -28612;
+        ScrollTextWatcher.encodedChars[21] = -28617;
+        ScrollTextWatcher.encodedChars[22] = -28610;
+        ScrollTextWatcher.encodedChars[23] = -23983;
+        ScrollTextWatcher.encodedChars[24] = -23981;
+        ScrollTextWatcher.encodedChars[25] = -23981;
+        ScrollTextWatcher.encodedChars[26] = -22585;
+        ScrollTextWatcher.encodedChars[27] = -22588;
+        ScrollTextWatcher.encodedChars[28] = -22590;
+        ScrollTextWatcher.encodedChars[29] = -25091;
+        ScrollTextWatcher.encodedChars[30] = -25148;
+        ScrollTextWatcher.encodedChars[31] = -25095;
+        ScrollTextWatcher.encodedChars[32] = -22602;
+        ScrollTextWatcher.encodedChars[33] = -22604;
+        ScrollTextWatcher.encodedChars[34] = -22601;
+        ScrollTextWatcher.encodedChars[35] = -30633;
+        ScrollTextWatcher.encodedChars[36] = -30631;
+        ScrollTextWatcher.encodedChars[37] = -30639;
+        ScrollTextWatcher.encodedChars[38] = -28642;
+        ScrollTextWatcher.encodedChars[39] = -28645;
+        ScrollTextWatcher.encodedChars[40] = -28647;
+        ScrollTextWatcher.encodedChars[41] = -27982;
+        ScrollTextWatcher.encodedChars[42] = -27998;
+        ScrollTextWatcher.encodedChars[43] = -27981;
+        ScrollTextWatcher.encodedChars[44] = -27986;
+        ScrollTextWatcher.encodedChars[45] = -27987;
+        ScrollTextWatcher.encodedChars[46] = -27987;
+        ScrollTextWatcher.encodedChars[47] = -28028;
+        ScrollTextWatcher.encodedChars[48] = -27995;
+        ScrollTextWatcher.encodedChars[49] = -27992;
+        ScrollTextWatcher.encodedChars[50] = -27979;
+        ScrollTextWatcher.encodedChars[51] = -28011;
+        ScrollTextWatcher.encodedChars[52] = -27996;
+        ScrollTextWatcher.encodedChars[53] = -27975;
+        ScrollTextWatcher.encodedChars[54] = -27979;
+        ScrollTextWatcher.encodedChars[55] = -27414;
+        ScrollTextWatcher.encodedChars[56] = -27411;
+        ScrollTextWatcher.encodedChars[57] = -27410;
     }
     
     // Decodes encodedChars[start, end) by XOR with keyMask
@@ -102,7 +102,7 @@ class HookSystemUI$6$1 implements TextWatcher
         // string; start greater than end throws when the array is sized.
         final char[] charsToString = new char[end - start];
         for (int n = 0; n < end - start; ++n) {
-            final short n2 = HookSystemUI$6$1.encodedChars[start + n];
+            final short n2 = ScrollTextWatcher.encodedChars[start + n];
             // The cast keeps only the low 16 bits, so a negative int key works the same as its
             // 16-bit pattern would.
             charsToString[n] = (char)(n2 ^ keyMask);
@@ -110,8 +110,8 @@ class HookSystemUI$6$1 implements TextWatcher
         return charsToString(charsToString);
     }
     
-    HookSystemUI$6$1(final HookSystemUI$6 this$0) {
-        this.this$0 = this$0;
+    ScrollTextWatcher(final SettingsDialogOpener owner) {
+        this.owner = owner;
     }
     
     // Splits the value into its four bytes, flips each with a fixed mask and packs them again

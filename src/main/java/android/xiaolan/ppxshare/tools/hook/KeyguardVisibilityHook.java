@@ -12,7 +12,7 @@ import de.robv.android.xposed.XC_MethodHook;
  * An Xposed after-hook that reads the status bar group from ConstMode, decides from the keyguard
  * manager whether the device is locked, and sets that group's visibility to match.
  */
-final class HookSystemUI$3 extends XC_MethodHook {
+final class KeyguardVisibilityHook extends XC_MethodHook {
     /**
      * Each of these static arrays is filled once, in the static initializer, and is only read
      * afterwards. Rewriting an element changes which branch the dispatch loops take.
@@ -1308,7 +1308,7 @@ final class HookSystemUI$3 extends XC_MethodHook {
                                     // This is the unlocked path. The status bar is forced to
                                     // visibility 0, which is View.VISIBLE.
                                     applyVisibilitySecond(ConstMode.statusBar, 0);
-                                    int[] keyguardFlags = HookSystemUI$3.keyguardFlags;
+                                    int[] keyguardFlags = KeyguardVisibilityHook.keyguardFlags;
                                     int rawIdxE = (Integer) constants[9];
                                     // The index is rawIdxE ^ 0x73eca7 and must be below
                                     // keyguardFlags.length, which is 2.
@@ -1354,7 +1354,7 @@ final class HookSystemUI$3 extends XC_MethodHook {
                                                 }
                                                 default: continue;
                                             }
-                                            int[] hideFlags = HookSystemUI$3.hideFlags;
+                                            int[] hideFlags = KeyguardVisibilityHook.hideFlags;
                                             int rawIdxF = (Integer) constants[7];
                                             // The index is rawIdxF ^ 0x1503eb and must be below
                                             // hideFlags.length, which is 2.

@@ -12,14 +12,14 @@ import java.util.Map;
  * Listener for a switch: it shows the scroll text and the hint field, sets their visibility value,
  * then writes the switch state to shared preferences and to ConstMode.map.
  */
-class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
+class ScrollSwitchListener implements CompoundButton.OnCheckedChangeListener {
     private static int[] scrollPositionKeys;
     private static int[] textVisibilityKeys;
     private static int[] scrollVisibilityKeys;
     private static int[] toggleKeys;
     private static int[] textPositionKeys;
     private static short[] encodedChars;
-    final HookSystemUI$6 owner;
+    final SettingsDialogOpener owner;
     final EditText hintText;
 
     static {
@@ -176,7 +176,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
         }
     }
 
-    HookSystemUI$6$2(HookSystemUI$6 owner, EditText hintText) {
+    ScrollSwitchListener(SettingsDialogOpener owner, EditText hintText) {
         this.owner = owner;
         this.hintText = hintText;
     }
@@ -336,7 +336,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
         }
     }
 
-    public static EditText getHintText(HookSystemUI$6$2 owner) {
+    public static EditText getHintText(ScrollSwitchListener owner) {
         return (EditText) owner.hintText;
     }
 
@@ -634,7 +634,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
         }
     }
 
-    public static EditText getHintTextView(HookSystemUI$6$2 owner) {
+    public static EditText getHintTextView(ScrollSwitchListener owner) {
         return (EditText) owner.hintText;
     }
 
@@ -1116,7 +1116,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                             // Value 0 is View.VISIBLE, so on this path the scroll text is shown
                             // before the hint field.
                             setScrollVisibility(getScrollText(), 0);
-                            int key = HookSystemUI$6$2.toggleKeys[0];
+                            int key = ScrollSwitchListener.toggleKeys[0];
                             int inner = 52611;
                             while (true) {
                                 inner ^= 0xcd94;
@@ -1152,7 +1152,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                                         default:
                                             continue;
                                     }
-                                    int key2 = HookSystemUI$6$2.toggleKeys[0];
+                                    int key2 = ScrollSwitchListener.toggleKeys[0];
                                     int inner3 = 53510;
                                     while (true) {
                                         inner3 ^= 0xd117;
@@ -1189,7 +1189,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                                                     continue;
                                             }
                                             setTextVisibility(getHintText(this), 0);
-                                            int[] toggles = HookSystemUI$6$2.toggleKeys;
+                                            int[] toggles = ScrollSwitchListener.toggleKeys;
                                             int intValue12 = (Integer) boxes[21];
                                             // Every toggleKeys index is constant ^ mask. After the
                                             // static block toggleKeys has four entries, so each
@@ -1253,7 +1253,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                                                         default:
                                                             continue;
                                                     }
-                                                    int[] toggles1 = HookSystemUI$6$2.toggleKeys;
+                                                    int[] toggles1 = ScrollSwitchListener.toggleKeys;
                                                     int intValue13 = (Integer) boxes[4];
                                                     int key4 = toggles1[intValue13 & ~0x32a3aa | ~intValue13 & 0x32a3aa];
                                                     int inner5 = 55432;
@@ -1495,7 +1495,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                             // value.
                             int position = k17 ^ k16 | k17 & k16;
                             setScrollPosition(scroll, position);
-                            int[] toggles2 = HookSystemUI$6$2.toggleKeys;
+                            int[] toggles2 = ScrollSwitchListener.toggleKeys;
                             int intValue14 = (Integer) boxes[6];
                             int key5 = toggles2[intValue14 & ~0x5ec3a3 | ~intValue14 & 0x5ec3a3];
                             int inner9 = 1508650;
@@ -1533,7 +1533,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                                         default:
                                             continue;
                                     }
-                                    int[] toggles3 = HookSystemUI$6$2.toggleKeys;
+                                    int[] toggles3 = ScrollSwitchListener.toggleKeys;
                                     int intValue15 = (Integer) boxes[17];
                                     int key6 = toggles3[intValue15 & ~0x8a3212 | ~intValue15 & 0x8a3212];
                                     int inner11 = 1509549;
@@ -1596,7 +1596,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                                                     continue;
                                             }
                                             setTextPosition(getHintTextView(this), position);
-                                            int[] toggles4 = HookSystemUI$6$2.toggleKeys;
+                                            int[] toggles4 = ScrollSwitchListener.toggleKeys;
                                             int intValue16 = (Integer) boxes[5];
                                             int key7 = toggles4[intValue16 & ~0x2c37c1 | ~intValue16 & 0x2c37c1];
                                             int inner14 = 1510572;
@@ -1661,7 +1661,7 @@ class HookSystemUI$6$2 implements CompoundButton.OnCheckedChangeListener {
                                                         default:
                                                             continue;
                                                     }
-                                                    int[] toggles5 = HookSystemUI$6$2.toggleKeys;
+                                                    int[] toggles5 = ScrollSwitchListener.toggleKeys;
                                                     int intValue17 = (Integer) boxes[11];
                                                     int key8 = toggles5[intValue17 & ~0x92865f | ~intValue17 & 0x92865f];
                                                     int inner15 = 1511595;

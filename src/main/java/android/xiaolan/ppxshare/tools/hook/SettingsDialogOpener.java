@@ -15,7 +15,7 @@ import android.xiaolan.ppxshare.tools.mode.ConstMode;
 /**
  * Long press on the battery: opens the settings dialog, its controls set from the saved state.
  */
-class HookSystemUI$6 implements View.OnLongClickListener {
+class SettingsDialogOpener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View battery) {
         Context context = ConstMode.context;
@@ -36,12 +36,12 @@ class HookSystemUI$6 implements View.OnLongClickListener {
         view.findViewById(R.id.statusBarLocationView).setVisibility(locationOn ? View.VISIBLE : View.GONE);
         leftSeekBar.setProgress(ConstMode.leftNum);
         rightSeekBar.setProgress(ConstMode.rightNum);
-        hintText.addTextChangedListener(new HookSystemUI$6$1(this));
-        isOpenText.setOnCheckedChangeListener(new HookSystemUI$6$2(this, hintText));
-        locationFlag.setOnCheckedChangeListener(new HookSystemUI$6$4(this));
-        leftSeekBar.setOnSeekBarChangeListener(new HookSystemUI$6$5(this));
-        rightSeekBar.setOnSeekBarChangeListener(new HookSystemUI$6$6());
-        view.findViewById(R.id.save).setOnClickListener(new HookSystemUI$6$8(this));
+        hintText.addTextChangedListener(new ScrollTextWatcher(this));
+        isOpenText.setOnCheckedChangeListener(new ScrollSwitchListener(this, hintText));
+        locationFlag.setOnCheckedChangeListener(new LocationSwitchListener(this));
+        leftSeekBar.setOnSeekBarChangeListener(new LeftSeekBarListener(this));
+        rightSeekBar.setOnSeekBarChangeListener(new RightSeekBarListener());
+        view.findViewById(R.id.save).setOnClickListener(new SaveClickListener(this));
         AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
         // Shown from SystemUI's status bar, which has no activity window to attach to
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);

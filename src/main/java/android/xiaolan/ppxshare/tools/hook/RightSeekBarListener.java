@@ -8,7 +8,7 @@ import android.xiaolan.ppxshare.tools.mode.ConstMode;
 /**
  * Right seek bar: its progress is the status bar's right padding, shown in the right label.
  */
-class HookSystemUI$6$6 implements SeekBar.OnSeekBarChangeListener {
+class RightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         ConstMode.rightNum = progress;

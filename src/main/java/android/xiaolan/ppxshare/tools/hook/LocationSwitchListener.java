@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Fires on every switch toggle; each toggle saves the state and shows a short toast.
  */
-class HookSystemUI$6$4 implements CompoundButton.OnCheckedChangeListener {
+class LocationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     // Encoded string table; each string is XOR-ed with its own key
     private static short[] encodedChars = {
             6824, 6831, 6842, 6831, 6830, 6824, 6809, 6842, 6825, 6807,
@@ -24,10 +24,10 @@ class HookSystemUI$6$4 implements CompoundButton.OnCheckedChangeListener {
             11726, 11716, 11715, 11730, 11738, 11746, 11774
     };
 
-    final HookSystemUI$6 this$0;
+    final SettingsDialogOpener owner;
 
-    HookSystemUI$6$4(HookSystemUI$6 outer) {
-        this$0 = outer;
+    LocationSwitchListener(SettingsDialogOpener outer) {
+        owner = outer;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.xiaolan.ppxshare.tools.ui.StringDecoder;
  * padding update and a label update. Only onProgressChanged does any work; the two touch callbacks
  * are empty.
  */
-class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
+class LeftSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     /**
      * Guard values that the flow blocks in onProgressChanged read by index. The index is computed
      * from a key, so this array must keep its four entries.
@@ -33,7 +33,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
     private static int[] loopKeys;
     // Encoded characters, decoded in slices by getPlainString
     private static short[] encodeds;
-    final HookSystemUI$6 this$0;
+    final SettingsDialogOpener owner;
 
     static {
         // Holds the array sizes used below. Each size is stored XORed with its own constant.
@@ -216,8 +216,8 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
         }
     }
 
-    HookSystemUI$6$5(HookSystemUI$6 outer) {
-        this$0 = outer;
+    LeftSeekBarListener(SettingsDialogOpener outer) {
+        owner = outer;
     }
 
     /**
@@ -857,7 +857,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                         {
                             // StringBuilder.append(Object) writes "null" if storedNum is null.
                             appendValue(label, storedNum);
-                            int[] branchKeys = HookSystemUI$6$5.branchKeys;
+                            int[] branchKeys = LeftSeekBarListener.branchKeys;
                             int branchIndexKey = (Integer) keys[41];
                             // Picks a guard from branchKeys through an XOR-masked index. The steps
                             // that follow only choose a route to the state update and add no data.
@@ -896,7 +896,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                                         default:
                                             continue;
                                     }
-                                    int[] loopKeys = HookSystemUI$6$5.loopKeys;
+                                    int[] loopKeys = LeftSeekBarListener.loopKeys;
                                     int loopIndexKey = (Integer) keys[74];
                                     int loopGuard = loopKeys[loopIndexKey & ~0x4ed531 | ~loopIndexKey & 0x4ed531];
                                     int loopStep = 1515315;
@@ -1530,7 +1530,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                                     labelPart(partStartKey & ~0x53bdcb | ~partStartKey & 0x53bdcb,
                                     partEndKey & ~0x181174 | ~partEndKey & 0x181174,
                                     partXorKey & ~0x7d3bed | ~partXorKey & 0x7d3bed));
-                            int[] branchKeys = HookSystemUI$6$5.branchKeys;
+                            int[] branchKeys = LeftSeekBarListener.branchKeys;
                             int branchIndexKey = (Integer) keys[73];
                             int guard = branchKeys[branchIndexKey & ~0x634558 | ~branchIndexKey & 0x634558];
                             int step = 1509549;
@@ -1567,7 +1567,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                                         default:
                                             continue;
                                     }
-                                    int[] loopKeys = HookSystemUI$6$5.loopKeys;
+                                    int[] loopKeys = LeftSeekBarListener.loopKeys;
                                     int loopIndexKey = (Integer) keys[52];
                                     int loopGuard = loopKeys[loopIndexKey & ~0x4bf63e | ~loopIndexKey & 0x4bf63e];
                                     int loopStep = 1510448;
@@ -2396,7 +2396,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                             // Passes the label snapshot to the TextView. setText throws
                             // NullPointerException if textView is null.
                             setText(textView, labelText);
-                            int[] branchKeys = HookSystemUI$6$5.branchKeys;
+                            int[] branchKeys = LeftSeekBarListener.branchKeys;
                             int branchIndexKey = (Integer) keys[50];
                             int guard = branchKeys[branchIndexKey & ~0x1bb40b | ~branchIndexKey & 0x1bb40b];
                             int step = 56455;
@@ -2433,7 +2433,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                                         default:
                                             continue;
                                     }
-                                    int[] loopKeys = HookSystemUI$6$5.loopKeys;
+                                    int[] loopKeys = LeftSeekBarListener.loopKeys;
                                     int loopIndexKey = (Integer) keys[34];
                                     int loopGuard = loopKeys[loopIndexKey & ~0x8bf862 | ~loopIndexKey & 0x8bf862];
                                     int loopStep = 1507503;
@@ -2583,7 +2583,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                             // secondValue, with top and bottom at 0. This throws if no earlier
                             // handler has set statusBar.
                             statusBar.setPadding(firstValue, 0, secondValue, 0);
-                            int guard = HookSystemUI$6$5.branchKeys[0];
+                            int guard = LeftSeekBarListener.branchKeys[0];
                             int step = 1616;
                             while (true) {
                                 step ^= 0x661;
@@ -2618,7 +2618,7 @@ class HookSystemUI$6$5 implements SeekBar.OnSeekBarChangeListener {
                                         default:
                                             continue;
                                     }
-                                    int loopGuard = HookSystemUI$6$5.loopKeys[0];
+                                    int loopGuard = LeftSeekBarListener.loopKeys[0];
                                     int loopStep = 1864;
                                     while (true) {
                                         loopStep ^= 0x759;
