@@ -71,9 +71,8 @@ class SaveClickListener implements View.OnClickListener
                     return;
                 }
                 case 1748800: {
-                    // A duration of 0 is Toast.LENGTH_SHORT. The context comes from
-                    // ConstMode.context, read in an earlier step.
-                    toast = Toast.makeText(context, decodeText(41, 46, -25743), 0);
+                    // The context comes from ConstMode.context, read in an earlier step.
+                    toast = Toast.makeText(context, decodeText(41, 46, -25743), Toast.LENGTH_SHORT);
                     state = decodeText(46, 48, -25950);
                     break;
                 }

@@ -337,7 +337,7 @@ class ScrollSwitchListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     public static EditText getHintText(ScrollSwitchListener owner) {
-        return (EditText) owner.hintText;
+        return owner.hintText;
     }
 
     /**
@@ -635,7 +635,7 @@ class ScrollSwitchListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     public static EditText getHintTextView(ScrollSwitchListener owner) {
-        return (EditText) owner.hintText;
+        return owner.hintText;
     }
 
     /**

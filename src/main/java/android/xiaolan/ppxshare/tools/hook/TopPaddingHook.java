@@ -79,7 +79,7 @@ final class TopPaddingHook extends XC_MethodHook {
     }
 
     public static Object[] getArgs(MethodHookParam param) {
-        return (Object[]) param.args;
+        return param.args;
     }
 
     public static int unboxIntA(Integer val) {
