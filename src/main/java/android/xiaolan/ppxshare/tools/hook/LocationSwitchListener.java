@@ -1,14 +1,10 @@
 package android.xiaolan.ppxshare.tools.hook;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 import android.xiaolan.ppxshare.tools.R;
 import android.xiaolan.ppxshare.tools.mode.ConstMode;
-
-import java.util.Map;
 
 /**
  * Fires on every switch toggle; each toggle saves the state and shows a short toast.
@@ -50,15 +46,12 @@ class LocationSwitchListener implements CompoundButton.OnCheckedChangeListener {
         View target = HookSystemUI.myView.findViewById(R.id.statusBarLocationView);
         // GONE rather than INVISIBLE, so the hidden view also gives up its layout space.
         target.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-        SharedPreferences.Editor editor = ConstMode.sp.edit();
         // apply() writes the switch state to disk asynchronously, so the setting survives restarts
         // without blocking the UI thread.
-        editor.putBoolean(decodeString(0, 21, 6875), isChecked).apply();
-        Map<String, Object> map = ConstMode.map;
+        ConstMode.sp.edit().putBoolean(decodeString(0, 21, 6875), isChecked).apply();
         // Mirrors the saved value into the shared in-memory map so readers of ConstMode.map see
         // the change without rereading preferences.
-        map.put(decodeString(21, 42, 13266), Boolean.valueOf(isChecked));
-        Context context = ConstMode.context;
-        Toast.makeText(context, decodeString(42, 57, 11703), Toast.LENGTH_SHORT).show();
+        ConstMode.map.put(decodeString(21, 42, 13266), isChecked);
+        Toast.makeText(ConstMode.context, decodeString(42, 57, 11703), Toast.LENGTH_SHORT).show();
     }
 }
