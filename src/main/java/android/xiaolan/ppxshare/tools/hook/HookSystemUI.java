@@ -35,7 +35,7 @@ public class HookSystemUI implements IXposedHookZygoteInit, IXposedHookLoadPacka
     /** Tinted with the scroll text when set; nothing sets it. */
     public static TextViewScroll start;
     /** The settings dialog's view. */
-    public static View myView;
+    public static View settingsView;
     public static AlertDialog alertDialog;
 
     @Override

@@ -288,11 +288,11 @@ class LeftSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Returns the view that HookSystemUI holds in myView. onProgressChanged uses it as the root
-     * for findViewById.
+     * Returns the view that HookSystemUI holds in settingsView. onProgressChanged uses it as the
+     * root for findViewById.
      */
-    public static View getMyView() {
-        return HookSystemUI.myView;
+    public static View getSettingsView() {
+        return HookSystemUI.settingsView;
     }
 
     public static String nextAfterRootView(int start, int end, int key) {
@@ -1320,7 +1320,7 @@ class LeftSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         }
                     case 1750693:
                         {
-                            rootView = getMyView();
+                            rootView = getSettingsView();
                             int startKey = (Integer) keys[77];
                             int endKey = (Integer) keys[79];
                             int xorKey = (Integer) keys[90];

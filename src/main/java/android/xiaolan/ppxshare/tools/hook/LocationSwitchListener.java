@@ -43,7 +43,7 @@ class LocationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // View inside the injected layout that this switch shows or hides
-        View target = HookSystemUI.myView.findViewById(R.id.statusBarLocationView);
+        View target = HookSystemUI.settingsView.findViewById(R.id.statusBarLocationView);
         // GONE rather than INVISIBLE, so the hidden view also gives up its layout space.
         target.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         // apply() writes the switch state to disk asynchronously, so the setting survives restarts

@@ -13,7 +13,7 @@ class RightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         ConstMode.rightNum = progress;
         ConstMode.statusBar.setPadding(ConstMode.leftNum, 0, progress, 0);
-        TextView label = HookSystemUI.myView.findViewById(R.id.rightText);
+        TextView label = HookSystemUI.settingsView.findViewById(R.id.rightText);
         label.setText(String.valueOf(progress));
     }
 

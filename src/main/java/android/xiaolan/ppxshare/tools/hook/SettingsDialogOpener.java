@@ -21,7 +21,7 @@ class SettingsDialogOpener implements View.OnLongClickListener {
         Context context = ConstMode.context;
         SharedPreferences sp = ConstMode.sp;
         View view = LayoutInflater.from(context).inflate(ConstMode.moduleResources.getLayout(R.layout.setting), null);
-        HookSystemUI.myView = view;
+        HookSystemUI.settingsView = view;
         boolean scrollOn = sp.getBoolean(HookSystemUI.SCROLL_FLAG_KEY, false);
         boolean locationOn = sp.getBoolean(HookSystemUI.LOCATION_FLAG_KEY, false);
         CompoundButton isOpenText = view.findViewById(R.id.isOpenText);
